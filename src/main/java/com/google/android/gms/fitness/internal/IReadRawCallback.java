@@ -1,0 +1,106 @@
+package com.google.android.gms.fitness.internal;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Callback contract with no methods of its own. A binder of this type answers only the descriptor
+ * query.
+ */
+public interface IReadRawCallback extends IInterface
+{
+
+    public static abstract class Stub extends Binder
+        implements IReadRawCallback
+    {
+
+        public Stub()
+        {
+            attachInterface(this, "com.google.android.gms.fitness.internal.IReadRawCallback");
+        }
+
+        public static IReadRawCallback asInterface(IBinder ibinder)
+        {
+            if(ibinder == null)
+                return null;
+            IInterface iinterface = ibinder.queryLocalInterface("com.google.android.gms.fitness.internal.IReadRawCallback");
+            if(iinterface != null && (iinterface instanceof IReadRawCallback))
+                return (IReadRawCallback)iinterface;
+            else
+                return new Proxy(ibinder);
+        }
+
+        public IBinder asBinder()
+        {
+            return this;
+        }
+
+        /**
+         * No interface token is checked because there are no call codes. Code 1598968902,
+         * IBinder.INTERFACE_TRANSACTION, returns the descriptor, and every other code goes to
+         * Binder.onTransact.
+         */
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int j)
+            throws RemoteException
+        {
+            switch(i)
+            {
+            default:
+                return super.onTransact(i, parcel, parcel1, j);
+
+            case 1598968902: 
+                parcel1.writeString("com.google.android.gms.fitness.internal.IReadRawCallback");
+                return true;
+            }
+        }
+
+        private static class Proxy
+            implements IReadRawCallback
+        {
+
+            public IBinder asBinder()
+            {
+                return mRemote;
+            }
+
+            public String getInterfaceDescriptor()
+            {
+                return "com.google.android.gms.fitness.internal.IReadRawCallback";
+            }
+
+            private IBinder mRemote;
+
+            Proxy(IBinder ibinder)
+            {
+                mRemote = ibinder;
+            }
+        }
+
+    }
+
+    /**
+     * No-op version whose asBinder returns null.
+     */
+    public static class Default
+        implements IReadRawCallback
+    {
+
+        public IBinder asBinder()
+        {
+            return null;
+        }
+
+        public Default()
+        {
+        }
+    }
+
+
+    /**
+     * Must match the literals in attachInterface, queryLocalInterface and the descriptor reply.
+     */
+    public static final String DESCRIPTOR = "com.google.android.gms.fitness.internal.IReadRawCallback";
+}
