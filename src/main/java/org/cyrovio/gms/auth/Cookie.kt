@@ -314,7 +314,7 @@ class Cookie(
                 // Tag 11 has no field here, so it falls to readUnknownField and is kept in
                 // unknownFields along with any other unlisted tag. If a tag repeats, the last
                 // value read wins because each branch overwrites its variable.
-                val unknownFields = reader.readMessage {
+                val unknownFields = reader.forEachTag {
                     when (it) {
                         1 -> cookieName = STRING.decode(reader)
                         2 -> cookieValue = STRING.decode(reader)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -137,7 +137,7 @@ class PoTokenInfo(
         if (inputData != null) result += """inputData=$inputData"""
         // The string is passed through Wire's sanitize so characters such as commas and braces
         // cannot be mistaken for the separators added below.
-        if (pkgName != null) result += """pkgName=${Internal.sanitize(pkgName)}"""
+        if (pkgName != null) result += """pkgName=${sanitize(pkgName)}"""
         if (pkgSignSha256 != null) result += """pkgSignSha256=$pkgSignSha256"""
         if (tokenData != null) result += """tokenData=$tokenData"""
         return result.joinToString(prefix = "PoTokenInfo{", separator = ", ", postfix = "}")

@@ -1,0 +1,57 @@
+package com.google.android.gms.ads.internal.rewarded.client;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Listener set with IRewardedAd.setRewardedAdSkuListener. */
+public interface IRewardedAdSkuListener extends IInterface {
+
+  /** No call codes are declared, so only the descriptor query is answered here. */
+  abstract class Stub extends Binder implements IRewardedAdSkuListener {
+
+    private static class Proxy implements IRewardedAdSkuListener {
+      private IBinder remote;
+
+      Proxy(IBinder iBinder) {
+        this.remote = iBinder;
+      }
+
+      public IBinder asBinder() {
+        return remote;
+      }
+    }
+
+    public Stub() {
+      attachInterface(this, IRewardedAdSkuListener.DESCRIPTOR);
+    }
+
+    /**
+     * A null binder gives null, a same-process Stub is returned directly, and any other binder is
+     * wrapped in a Proxy.
+     */
+    public static IRewardedAdSkuListener asInterface(IBinder iBinder) {
+      if (iBinder == null) return null;
+      IInterface queryLocalInterface = iBinder.queryLocalInterface(IRewardedAdSkuListener.DESCRIPTOR);
+      return (queryLocalInterface == null || !(queryLocalInterface instanceof IRewardedAdSkuListener))
+          ? new Proxy(iBinder)
+          : (IRewardedAdSkuListener) queryLocalInterface;
+    }
+
+    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+      if (i == IBinder.INTERFACE_TRANSACTION) {
+        parcel2.writeString(IRewardedAdSkuListener.DESCRIPTOR);
+        return true;
+      }
+      return super.onTransact(i, parcel, parcel2, i2);
+    }
+
+    public IBinder asBinder() {
+      return this;
+    }
+  }
+
+  static final String DESCRIPTOR = "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdSkuListener";
+}
