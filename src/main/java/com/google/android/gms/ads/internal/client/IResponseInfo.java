@@ -40,12 +40,12 @@ public interface IResponseInfo extends IInterface {
           : (IResponseInfo) queryLocalInterface;
     }
 
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-      if (i == IBinder.INTERFACE_TRANSACTION) {
-        parcel2.writeString(IResponseInfo.DESCRIPTOR);
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      if (code == IBinder.INTERFACE_TRANSACTION) {
+        reply.writeString(IResponseInfo.DESCRIPTOR);
         return true;
       }
-      return super.onTransact(i, parcel, parcel2, i2);
+      return super.onTransact(code, data, reply, flags);
     }
 
     public IBinder asBinder() {

@@ -152,14 +152,14 @@ public interface IRewardedAd extends IInterface {
         }
       }
 
-      public void showWithImmersive(IObjectWrapper iObjectWrapper, boolean z) throws RemoteException {
+      public void showWithImmersive(IObjectWrapper iObjectWrapper, boolean immersiveMode) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
           data.writeInterfaceToken(IRewardedAd.DESCRIPTOR);
           data.writeStrongInterface(iObjectWrapper);
           // Booleans travel as ints, and the stub reads any nonzero value as true.
-          data.writeInt(z ? 1 : 0);
+          data.writeInt(immersiveMode ? 1 : 0);
           remote.transact(TRANSACTION_showWithImmersive, data, reply, 0);
           reply.readException();
         } finally {
@@ -182,12 +182,12 @@ public interface IRewardedAd extends IInterface {
         }
       }
 
-      public void setImmersiveMode(boolean z) throws RemoteException {
+      public void setImmersiveMode(boolean immersiveMode) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
           data.writeInterfaceToken(IRewardedAd.DESCRIPTOR);
-          data.writeInt(z ? 1 : 0);
+          data.writeInt(immersiveMode ? 1 : 0);
           remote.transact(TRANSACTION_setImmersiveMode, data, reply, 0);
           reply.readException();
         } finally {
@@ -261,7 +261,7 @@ public interface IRewardedAd extends IInterface {
           remote.transact(TRANSACTION_getAdMetadata, data, reply, 0);
           reply.readException();
           // A zero presence flag in the reply yields null rather than an empty Bundle.
-          return (Bundle) _Parcel.readTypedObject(reply, Bundle.CREATOR);
+          return _Parcel.readTypedObject(reply, Bundle.CREATOR);
         } finally {
           reply.recycle();
           data.recycle();
@@ -319,115 +319,106 @@ public interface IRewardedAd extends IInterface {
           : (IRewardedAd) queryLocalInterface;
     }
 
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       // Every code in the user call range must begin with the matching interface token, and
       // enforceInterface throws on a mismatch before any argument is read. INTERFACE_TRANSACTION
       // lies outside this range, so the descriptor query needs no token.
-      if (i >= IBinder.FIRST_CALL_TRANSACTION && i <= IBinder.LAST_CALL_TRANSACTION) {
-        parcel.enforceInterface(IRewardedAd.DESCRIPTOR);
+      if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+        data.enforceInterface(IRewardedAd.DESCRIPTOR);
       }
-      if (i == IBinder.INTERFACE_TRANSACTION) {
-        parcel2.writeString(IRewardedAd.DESCRIPTOR);
+      if (code == IBinder.INTERFACE_TRANSACTION) {
+        reply.writeString(IRewardedAd.DESCRIPTOR);
         return true;
       }
       // Used only by setImmersiveMode. It starts false, so only a nonzero int sets it.
-      boolean z = false;
-      switch (i) {
+      boolean immersiveMode = false;
+      switch (code) {
         case TRANSACTION_canBeShown:
           boolean canBeShown = canBeShown();
           // The no-exception header must come before the result, because the proxy calls
           // readException before reading the value.
-          parcel2.writeNoException();
-          parcel2.writeInt(canBeShown ? 1 : 0);
+          reply.writeNoException();
+          reply.writeInt(canBeShown ? 1 : 0);
           return true;
         case TRANSACTION_getMediationAdapterClassName:
           String mediationAdapterClassName = getMediationAdapterClassName();
-          parcel2.writeNoException();
-          parcel2.writeString(mediationAdapterClassName);
+          reply.writeNoException();
+          reply.writeString(mediationAdapterClassName);
           return true;
         case TRANSACTION_getResponseInfo:
           IResponseInfo responseInfo = getResponseInfo();
-          parcel2.writeNoException();
-          parcel2.writeStrongInterface(responseInfo);
+          reply.writeNoException();
+          reply.writeStrongInterface(responseInfo);
           return true;
         case TRANSACTION_getAdMetadata:
           Bundle adMetadata = getAdMetadata();
-          parcel2.writeNoException();
-          // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking the Bundle as a return
-          // value.
-          _Parcel.writeTypedObject(parcel2, adMetadata, 1);
+          reply.writeNoException();
+          _Parcel.writeTypedObject(reply, adMetadata, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
           return true;
         case TRANSACTION_getRewardItem:
           IRewardItem rewardItem = getRewardItem();
-          parcel2.writeNoException();
-          parcel2.writeStrongInterface(rewardItem);
+          reply.writeNoException();
+          reply.writeStrongInterface(rewardItem);
           return true;
         case TRANSACTION_load:
           // Arguments are read in the order the proxy wrote them: first the request with its
           // presence flag, then the callback binder.
           load(
-              (AdRequestParcel) _Parcel.readTypedObject(parcel, AdRequestParcel.CREATOR),
-              com.google.android.gms.ads.internal.rewarded.client.IRewardedAdLoadCallback.Stub
-                  .asInterface(parcel.readStrongBinder()));
-          parcel2.writeNoException();
+              _Parcel.readTypedObject(data, AdRequestParcel.CREATOR),
+              IRewardedAdLoadCallback.Stub.asInterface(data.readStrongBinder()));
+          reply.writeNoException();
           return true;
         case TRANSACTION_setCallback:
           setCallback(
-              com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCallback.Stub
-                  .asInterface(parcel.readStrongBinder()));
-          parcel2.writeNoException();
+              IRewardedAdCallback.Stub.asInterface(data.readStrongBinder()));
+          reply.writeNoException();
           return true;
         case TRANSACTION_show:
-          show(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
-          parcel2.writeNoException();
+          show(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+          reply.writeNoException();
           return true;
         case TRANSACTION_showWithImmersive:
           showWithImmersive(
-              IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readInt() != 0);
-          parcel2.writeNoException();
+              IObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readInt() != 0);
+          reply.writeNoException();
           return true;
         case TRANSACTION_setRewardedAdSkuListener:
           setRewardedAdSkuListener(
-              com.google.android.gms.ads.internal.rewarded.client.IRewardedAdSkuListener.Stub
-                  .asInterface(parcel.readStrongBinder()));
-          parcel2.writeNoException();
+              IRewardedAdSkuListener.Stub.asInterface(data.readStrongBinder()));
+          reply.writeNoException();
           return true;
         case TRANSACTION_setOnPaidEventListener:
           setOnPaidEventListener(
-              com.google.android.gms.ads.internal.client.IOnPaidEventListener.Stub.asInterface(
-                  parcel.readStrongBinder()));
-          parcel2.writeNoException();
+              IOnPaidEventListener.Stub.asInterface(data.readStrongBinder()));
+          reply.writeNoException();
           return true;
         case TRANSACTION_setOnAdMetadataChangedListener:
           setOnAdMetadataChangedListener(
-              com.google.android.gms.ads.internal.client.IOnAdMetadataChangedListener.Stub
-                  .asInterface(parcel.readStrongBinder()));
-          parcel2.writeNoException();
+              IOnAdMetadataChangedListener.Stub.asInterface(data.readStrongBinder()));
+          reply.writeNoException();
           return true;
         case TRANSACTION_setImmersiveMode:
-          if (parcel.readInt() != 0) {
-            z = true;
+          if (data.readInt() != 0) {
+            immersiveMode = true;
           }
-          setImmersiveMode(z);
-          parcel2.writeNoException();
+          setImmersiveMode(immersiveMode);
+          reply.writeNoException();
           return true;
         case TRANSACTION_loadInterstitial:
           loadInterstitial(
-              (AdRequestParcel) _Parcel.readTypedObject(parcel, AdRequestParcel.CREATOR),
-              com.google.android.gms.ads.internal.rewarded.client.IRewardedAdLoadCallback.Stub
-                  .asInterface(parcel.readStrongBinder()));
-          parcel2.writeNoException();
+              _Parcel.readTypedObject(data, AdRequestParcel.CREATOR),
+              IRewardedAdLoadCallback.Stub.asInterface(data.readStrongBinder()));
+          reply.writeNoException();
           return true;
         case TRANSACTION_setServerSideVerificationOptions:
           setServerSideVerificationOptions(
-              (ServerSideVerificationOptionsParcel)
-                  _Parcel.readTypedObject(parcel, ServerSideVerificationOptionsParcel.CREATOR));
-          parcel2.writeNoException();
+              _Parcel.readTypedObject(data, ServerSideVerificationOptionsParcel.CREATOR));
+          reply.writeNoException();
           return true;
         // Unknown codes fall through to Binder's default handling, which reports them as not
         // handled.
         default:
-          return super.onTransact(i, parcel, parcel2, i2);
+          return super.onTransact(code, data, reply, flags);
       }
     }
 
@@ -474,13 +465,13 @@ public interface IRewardedAd extends IInterface {
 
     public void show(IObjectWrapper iObjectWrapper) throws RemoteException {}
 
-    public void showWithImmersive(IObjectWrapper iObjectWrapper, boolean z) throws RemoteException {}
+    public void showWithImmersive(IObjectWrapper iObjectWrapper, boolean immersiveMode) throws RemoteException {}
 
     public String getMediationAdapterClassName() throws RemoteException {
       return null;
     }
 
-    public void setImmersiveMode(boolean z) throws RemoteException {}
+    public void setImmersiveMode(boolean immersiveMode) throws RemoteException {}
 
     public void setRewardedAdSkuListener(IRewardedAdSkuListener iRewardedAdSkuListener) throws RemoteException {}
 
@@ -517,11 +508,11 @@ public interface IRewardedAd extends IInterface {
 
   void show(IObjectWrapper iObjectWrapper) throws RemoteException;
 
-  void showWithImmersive(IObjectWrapper iObjectWrapper, boolean z) throws RemoteException;
+  void showWithImmersive(IObjectWrapper iObjectWrapper, boolean immersiveMode) throws RemoteException;
 
   String getMediationAdapterClassName() throws RemoteException;
 
-  void setImmersiveMode(boolean z) throws RemoteException;
+  void setImmersiveMode(boolean immersiveMode) throws RemoteException;
 
   void setRewardedAdSkuListener(IRewardedAdSkuListener iRewardedAdSkuListener) throws RemoteException;
 
