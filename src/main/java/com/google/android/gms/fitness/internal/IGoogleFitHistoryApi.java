@@ -49,7 +49,6 @@ public interface IGoogleFitHistoryApi extends IInterface
                 return;
             }
             parcel.writeInt(0);
-            return;
         }
 
         private static <T> T readTypedObject(Parcel parcel, android.os.Parcelable.Creator<T> creator)
@@ -122,7 +121,7 @@ public interface IGoogleFitHistoryApi extends IInterface
          */
         public Stub()
         {
-            attachInterface(this, "com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -134,7 +133,7 @@ public interface IGoogleFitHistoryApi extends IInterface
         {
             if(ibinder == null)
                 return null;
-            IInterface iinterface = ibinder.queryLocalInterface("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
+            IInterface iinterface = ibinder.queryLocalInterface(DESCRIPTOR);
             if(iinterface != null && (iinterface instanceof IGoogleFitHistoryApi))
                 return (IGoogleFitHistoryApi)iinterface;
             else
@@ -154,110 +153,109 @@ public interface IGoogleFitHistoryApi extends IInterface
          * Unpacks one incoming call. The request is read with the shared presence-flag layout, the
          * matching method runs, and a no-exception header is written to the reply.
          */
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int j)
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException
         {
-            // Only user call codes, 1 through 0xffffff, must carry the interface token. System
-            // codes such as the descriptor query are handled without it. enforceInterface throws
-            // SecurityException when the token names a different interface.
-            if(i >= 1 && i <= 0xffffff)
-                parcel.enforceInterface("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-            switch(i)
+            // Only user call codes must carry the interface token. System codes such as the
+            // descriptor query are handled without it. enforceInterface throws SecurityException
+            // when the token names a different interface.
+            if(code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION)
+                data.enforceInterface(DESCRIPTOR);
+            switch(code)
             {
-            // This is IBinder.INTERFACE_TRANSACTION. The reply holds just the descriptor string,
-            // with no exception header.
-            case 1598968902: 
-                parcel1.writeString("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
+            // The reply holds just the descriptor string, with no exception header.
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 return true;
 
-            case 1:
-                readData(_Parcel.readTypedObject(parcel, DataReadRequest.CREATOR));
+            case TRANSACTION_readData:
+                readData(_Parcel.readTypedObject(data, DataReadRequest.CREATOR));
                 // Written only after the method returns. If the method throws, this header is not
                 // written here.
-                parcel1.writeNoException();
+                reply.writeNoException();
                 return true;
 
-            case 2:
-                insertData(_Parcel.readTypedObject(parcel, DataInsertRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_insertData:
+                insertData(_Parcel.readTypedObject(data, DataInsertRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
-            case 3:
-                deleteData(_Parcel.readTypedObject(parcel, DataDeleteRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_deleteData:
+                deleteData(_Parcel.readTypedObject(data, DataDeleteRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
-            case 4:
-                getSyncInfo(_Parcel.readTypedObject(parcel, GetSyncInfoRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_getSyncInfo:
+                getSyncInfo(_Parcel.readTypedObject(data, GetSyncInfoRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
-            case 5:
-                readStats(_Parcel.readTypedObject(parcel, ReadStatsRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_readStats:
+                readStats(_Parcel.readTypedObject(data, ReadStatsRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
-            case 6:
-                readRaw(_Parcel.readTypedObject(parcel, ReadRawRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_readRaw:
+                readRaw(_Parcel.readTypedObject(data, ReadRawRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
-            case 7:
-                getDailyTotal(_Parcel.readTypedObject(parcel, DailyTotalRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_getDailyTotal:
+                getDailyTotal(_Parcel.readTypedObject(data, DailyTotalRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
-            case 8:
+            case TRANSACTION_insertDataPrivileged:
                 // Reuses the DataInsertRequest creator, so only the code separates this case from
-                // case 2.
-                insertDataPrivileged(_Parcel.readTypedObject(parcel, DataInsertRequest.CREATOR));
-                parcel1.writeNoException();
+                // the insertData case.
+                insertDataPrivileged(_Parcel.readTypedObject(data, DataInsertRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
-            case 9:
-                updateData(_Parcel.readTypedObject(parcel, DataUpdateRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_updateData:
+                updateData(_Parcel.readTypedObject(data, DataUpdateRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
-            case 10:
-                registerDataUpdateListener(_Parcel.readTypedObject(parcel, DataUpdateListenerRegistrationRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_registerDataUpdateListener:
+                registerDataUpdateListener(_Parcel.readTypedObject(data, DataUpdateListenerRegistrationRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
-            case 11:
-                unregisterDataUpdateListener(_Parcel.readTypedObject(parcel, DataUpdateListenerUnregistrationRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_unregisterDataUpdateListener:
+                unregisterDataUpdateListener(_Parcel.readTypedObject(data, DataUpdateListenerUnregistrationRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
-            case 12:
-                getFileUri(_Parcel.readTypedObject(parcel, GetFileUriRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_getFileUri:
+                getFileUri(_Parcel.readTypedObject(data, GetFileUriRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
-            case 13:
-                getDebugInfo(_Parcel.readTypedObject(parcel, DebugInfoRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_getDebugInfo:
+                getDebugInfo(_Parcel.readTypedObject(data, DebugInfoRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
             // Codes 14 and 15 have no case. They, like any other unlisted code, go to
             // Binder.onTransact below.
-            case 16:
-                getDataPointChanges(_Parcel.readTypedObject(parcel, DataPointChangesRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_getDataPointChanges:
+                getDataPointChanges(_Parcel.readTypedObject(data, DataPointChangesRequest.CREATOR));
+                reply.writeNoException();
                 return true;
 
-            case 17:
-                getSessionChanges(_Parcel.readTypedObject(parcel, SessionChangesRequest.CREATOR));
-                parcel1.writeNoException();
+            case TRANSACTION_getSessionChanges:
+                getSessionChanges(_Parcel.readTypedObject(data, SessionChangesRequest.CREATOR));
+                reply.writeNoException();
                 return true;
             }
             // Binder.onTransact handles the remaining standard system codes and rejects the rest.
-            return super.onTransact(i, parcel, parcel1, j);
+            return super.onTransact(code, data, reply, flags);
         }
 
         /**
-         * These values must equal the literals in onTransact and in each Proxy method, which do
-         * not refer to the constants. Changing one side alone sends calls to the wrong method.
+         * The call codes of the wire contract with the peer. Changing one breaks calls between
+         * this build and a peer built with the old value.
          */
         static final int TRANSACTION_getDataPointChanges = 16;
         static final int TRANSACTION_getDebugInfo = 13;
@@ -289,297 +287,296 @@ public interface IGoogleFitHistoryApi extends IInterface
             {
                 // Both parcels come from the shared pool and go back in the finally block, even
                 // when transact or readException throws.
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
                     // The token must be written first, because onTransact checks it before reading
                     // the request.
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // Flag 0 writes the request as a call argument, not as a return value.
-                    _Parcel.writeTypedObject(parcel, datareadrequest, 0);
-                    // Code 1 must match case 1 in onTransact. transact throws RemoteException, for
-                    // example DeadObjectException, when the remote process has died.
-                    mRemote.transact(1, parcel, parcel1, 0);
+                    _Parcel.writeTypedObject(data, datareadrequest, 0);
+                    // transact throws RemoteException, for example DeadObjectException, when the
+                    // remote process has died.
+                    mRemote.transact(TRANSACTION_readData, data, reply, 0);
                     // Rethrows an exception the remote side wrote into the reply. Without this
                     // read, a remote failure would go unnoticed by the caller.
-                    parcel1.readException();
+                    reply.readException();
                 }
                 finally
                 {
                     // Neither parcel escapes this method, so nothing touches them after recycling.
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void insertData(DataInsertRequest datainsertrequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, datainsertrequest, 0);
-                    mRemote.transact(2, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, datainsertrequest, 0);
+                    mRemote.transact(TRANSACTION_insertData, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void deleteData(DataDeleteRequest datadeleterequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, datadeleterequest, 0);
-                    mRemote.transact(3, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, datadeleterequest, 0);
+                    mRemote.transact(TRANSACTION_deleteData, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void getSyncInfo(GetSyncInfoRequest getsyncinforequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, getsyncinforequest, 0);
-                    mRemote.transact(4, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, getsyncinforequest, 0);
+                    mRemote.transact(TRANSACTION_getSyncInfo, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void readStats(ReadStatsRequest readstatsrequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, readstatsrequest, 0);
-                    mRemote.transact(5, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, readstatsrequest, 0);
+                    mRemote.transact(TRANSACTION_readStats, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void readRaw(ReadRawRequest readrawrequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, readrawrequest, 0);
-                    mRemote.transact(6, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, readrawrequest, 0);
+                    mRemote.transact(TRANSACTION_readRaw, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void getFileUri(GetFileUriRequest getfileurirequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, getfileurirequest, 0);
-                    mRemote.transact(12, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, getfileurirequest, 0);
+                    mRemote.transact(TRANSACTION_getFileUri, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void getDebugInfo(DebugInfoRequest debuginforequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, debuginforequest, 0);
-                    mRemote.transact(13, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, debuginforequest, 0);
+                    mRemote.transact(TRANSACTION_getDebugInfo, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void getDailyTotal(DailyTotalRequest dailytotalrequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, dailytotalrequest, 0);
-                    mRemote.transact(7, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, dailytotalrequest, 0);
+                    mRemote.transact(TRANSACTION_getDailyTotal, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void insertDataPrivileged(DataInsertRequest datainsertrequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, datainsertrequest, 0);
-                    // Code 8, not 2. insertData shares this request type, so a swapped code would
-                    // run the other insert with no error.
-                    mRemote.transact(8, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, datainsertrequest, 0);
+                    // insertData shares this request type, so a swapped code would run the other
+                    // insert with no error.
+                    mRemote.transact(TRANSACTION_insertDataPrivileged, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void updateData(DataUpdateRequest dataupdaterequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, dataupdaterequest, 0);
-                    mRemote.transact(9, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, dataupdaterequest, 0);
+                    mRemote.transact(TRANSACTION_updateData, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void registerDataUpdateListener(DataUpdateListenerRegistrationRequest dataupdatelistenerregistrationrequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, dataupdatelistenerregistrationrequest, 0);
-                    mRemote.transact(10, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, dataupdatelistenerregistrationrequest, 0);
+                    mRemote.transact(TRANSACTION_registerDataUpdateListener, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void unregisterDataUpdateListener(DataUpdateListenerUnregistrationRequest dataupdatelistenerunregistrationrequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, dataupdatelistenerunregistrationrequest, 0);
-                    mRemote.transact(11, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, dataupdatelistenerunregistrationrequest, 0);
+                    mRemote.transact(TRANSACTION_unregisterDataUpdateListener, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void getDataPointChanges(DataPointChangesRequest datapointchangesrequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, datapointchangesrequest, 0);
-                    // The codes jump from 13 to 16 here. Keep 16 and 17 in step with the matching
-                    // onTransact cases.
-                    mRemote.transact(16, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, datapointchangesrequest, 0);
+                    // The codes jump from 13 to 16 here.
+                    mRemote.transact(TRANSACTION_getDataPointChanges, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void getSessionChanges(SessionChangesRequest sessionchangesrequest)
                 throws RemoteException
             {
-                Parcel parcel = Parcel.obtain();
-                Parcel parcel1 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try
                 {
-                    parcel.writeInterfaceToken("com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
-                    _Parcel.writeTypedObject(parcel, sessionchangesrequest, 0);
-                    mRemote.transact(17, parcel, parcel1, 0);
-                    parcel1.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    _Parcel.writeTypedObject(data, sessionchangesrequest, 0);
+                    mRemote.transact(TRANSACTION_getSessionChanges, data, reply, 0);
+                    reply.readException();
                 }
                 finally
                 {
-                    parcel1.recycle();
-                    parcel.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
@@ -593,7 +590,7 @@ public interface IGoogleFitHistoryApi extends IInterface
 
             public String getInterfaceDescriptor()
             {
-                return "com.google.android.gms.fitness.internal.IGoogleFitHistoryApi";
+                return DESCRIPTOR;
             }
 
             private IBinder mRemote;
@@ -701,9 +698,8 @@ public interface IGoogleFitHistoryApi extends IInterface
 
 
     /**
-     * Must equal every literal used for attachInterface, queryLocalInterface, enforceInterface,
-     * writeInterfaceToken and the descriptor reply. Those sites spell the string out instead of
-     * using this field.
+     * The interface token of every call, the key for attachInterface and queryLocalInterface, and
+     * the descriptor reply.
      */
     public static final String DESCRIPTOR = "com.google.android.gms.fitness.internal.IGoogleFitHistoryApi";
 }

@@ -19,14 +19,14 @@ public interface IReadRawCallback extends IInterface
 
         public Stub()
         {
-            attachInterface(this, "com.google.android.gms.fitness.internal.IReadRawCallback");
+            attachInterface(this, DESCRIPTOR);
         }
 
         public static IReadRawCallback asInterface(IBinder ibinder)
         {
             if(ibinder == null)
                 return null;
-            IInterface iinterface = ibinder.queryLocalInterface("com.google.android.gms.fitness.internal.IReadRawCallback");
+            IInterface iinterface = ibinder.queryLocalInterface(DESCRIPTOR);
             if(iinterface != null && (iinterface instanceof IReadRawCallback))
                 return (IReadRawCallback)iinterface;
             else
@@ -39,20 +39,20 @@ public interface IReadRawCallback extends IInterface
         }
 
         /**
-         * No interface token is checked because there are no call codes. Code 1598968902,
-         * IBinder.INTERFACE_TRANSACTION, returns the descriptor, and every other code goes to
+         * No interface token is checked because there are no call codes.
+         * IBinder.INTERFACE_TRANSACTION returns the descriptor, and every other code goes to
          * Binder.onTransact.
          */
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int j)
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException
         {
-            switch(i)
+            switch(code)
             {
             default:
-                return super.onTransact(i, parcel, parcel1, j);
+                return super.onTransact(code, data, reply, flags);
 
-            case 1598968902: 
-                parcel1.writeString("com.google.android.gms.fitness.internal.IReadRawCallback");
+            case INTERFACE_TRANSACTION:
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
         }
@@ -68,7 +68,7 @@ public interface IReadRawCallback extends IInterface
 
             public String getInterfaceDescriptor()
             {
-                return "com.google.android.gms.fitness.internal.IReadRawCallback";
+                return DESCRIPTOR;
             }
 
             private IBinder mRemote;
@@ -100,7 +100,7 @@ public interface IReadRawCallback extends IInterface
 
 
     /**
-     * Must match the literals in attachInterface, queryLocalInterface and the descriptor reply.
+     * The key for attachInterface and queryLocalInterface, and the descriptor reply.
      */
     public static final String DESCRIPTOR = "com.google.android.gms.fitness.internal.IReadRawCallback";
 }
