@@ -101,97 +101,96 @@ public interface IMeasurementService extends IInterface {
     }
     
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      // Only codes in the call range 1 to 16777215 carry the interface token written by the Proxy.
-      // System transactions outside that range, such as the one handled below, arrive without it,
-      // so checking them would misread their data. A token that does not match DESCRIPTOR makes
+      // Only codes in the user call range carry the interface token written by the Proxy. System
+      // transactions outside that range, such as the one handled below, arrive without it, so
+      // checking them would misread their data. A token that does not match DESCRIPTOR makes
       // enforceInterface throw instead of dispatching.
-      if (code >= 1 && code <= 16777215)
+      if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION)
         data.enforceInterface(DESCRIPTOR); 
-      // 1598968902 is Binder.INTERFACE_TRANSACTION: answer with the descriptor
-      if (code != 1598968902) {
-        // The case numbers are the wire contract with the Proxy and with any peer process, so they
-        // must equal the TRANSACTION_ constants. Codes 3, 5, 8, 9 and 13 have no case and go to
-        // the default branch.
+      // INTERFACE_TRANSACTION is answered with the descriptor
+      if (code != INTERFACE_TRANSACTION) {
+        // Codes 3, 5, 8, 9 and 13 have no case and go to the default branch.
         switch (code) {
           default:
             // Unknown codes go to Binder, which answers the remaining system transactions and
             // returns false for anything else.
             return super.onTransact(code, data, reply, flags);
-          case 20:
-            sendConsentSettings((AppMetadata)_Parcel.<AppMetadata>readTypedObject(data, AppMetadata.CREATOR));
+          case TRANSACTION_sendConsentSettings:
+            sendConsentSettings(_Parcel.readTypedObject(data, AppMetadata.CREATOR));
             // The status marker must come before any result. The Proxy reads it with readException
             // before reading the payload, so writing the result first would corrupt the reply.
             reply.writeNoException();
             return true;
-          case 19:
-            sendDefaultEventParameters((Bundle)_Parcel.<Bundle>readTypedObject(data, Bundle.CREATOR), (AppMetadata)_Parcel.<AppMetadata>readTypedObject(data, AppMetadata.CREATOR));
+          case TRANSACTION_sendDefaultEventParameters:
+            sendDefaultEventParameters(_Parcel.readTypedObject(data, Bundle.CREATOR), _Parcel.readTypedObject(data, AppMetadata.CREATOR));
             reply.writeNoException();
             return true;
-          case 18:
-            reset((AppMetadata)_Parcel.<AppMetadata>readTypedObject(data, AppMetadata.CREATOR));
+          case TRANSACTION_reset:
+            reset(_Parcel.readTypedObject(data, AppMetadata.CREATOR));
             reply.writeNoException();
             return true;
-          case 17:
+          case TRANSACTION_getConditionalUserPropertiesAs:
             List<ConditionalUserPropertyParcel> conditionalUserPropertiesAs = getConditionalUserPropertiesAs(data.readString(), data.readString(), data.readString());
             reply.writeNoException();
             // A null list becomes -1, which createTypedArrayList on the caller side reads back as
             // null rather than an empty list.
-            _Parcel.writeTypedList(reply, conditionalUserPropertiesAs, 1);
+            _Parcel.writeTypedList(reply, conditionalUserPropertiesAs, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-          case 16:
-            List<ConditionalUserPropertyParcel> conditionalUserProperties = getConditionalUserProperties(data.readString(), data.readString(), (AppMetadata)_Parcel.<AppMetadata>readTypedObject(data, AppMetadata.CREATOR));
+          case TRANSACTION_getConditionalUserProperties:
+            List<ConditionalUserPropertyParcel> conditionalUserProperties = getConditionalUserProperties(data.readString(), data.readString(), _Parcel.readTypedObject(data, AppMetadata.CREATOR));
             reply.writeNoException();
-            _Parcel.writeTypedList(reply, conditionalUserProperties, 1);
+            _Parcel.writeTypedList(reply, conditionalUserProperties, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-          case 15:
+          case TRANSACTION_getUserPropertiesAs:
             // The arguments are read in the exact order the Proxy writes them: three strings, then
             // the flag. Reordering either side shifts every later field.
             List<UserAttributeParcel> userPropertiesAs = getUserPropertiesAs(data.readString(), data.readString(), data.readString(), data.readInt() != 0);
             reply.writeNoException();
-            _Parcel.writeTypedList(reply, userPropertiesAs, 1);
+            _Parcel.writeTypedList(reply, userPropertiesAs, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-          case 14:
-            // Unlike case 7, AppMetadata comes last here, after the strings and the flag.
-            List<UserAttributeParcel> userProperties = getUserProperties(data.readString(), data.readString(), data.readInt() != 0, (AppMetadata)_Parcel.<AppMetadata>readTypedObject(data, AppMetadata.CREATOR));
+          case TRANSACTION_getUserProperties:
+            // Unlike getAllUserProperties, AppMetadata comes last here, after the strings and the
+            // flag.
+            List<UserAttributeParcel> userProperties = getUserProperties(data.readString(), data.readString(), data.readInt() != 0, _Parcel.readTypedObject(data, AppMetadata.CREATOR));
             reply.writeNoException();
-            _Parcel.writeTypedList(reply, userProperties, 1);
+            _Parcel.writeTypedList(reply, userProperties, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-          case 12:
-            sendConditionalUserProperty((ConditionalUserPropertyParcel)_Parcel.<ConditionalUserPropertyParcel>readTypedObject(data, ConditionalUserPropertyParcel.CREATOR), (AppMetadata)_Parcel.<AppMetadata>readTypedObject(data, AppMetadata.CREATOR));
+          case TRANSACTION_sendConditionalUserProperty:
+            sendConditionalUserProperty(_Parcel.readTypedObject(data, ConditionalUserPropertyParcel.CREATOR), _Parcel.readTypedObject(data, AppMetadata.CREATOR));
             reply.writeNoException();
             return true;
-          case 11:
-            String appInstanceId = getAppInstanceId((AppMetadata)_Parcel.<AppMetadata>readTypedObject(data, AppMetadata.CREATOR));
+          case TRANSACTION_getAppInstanceId:
+            String appInstanceId = getAppInstanceId(_Parcel.readTypedObject(data, AppMetadata.CREATOR));
             reply.writeNoException();
             reply.writeString(appInstanceId);
             return true;
-          case 10:
+          case TRANSACTION_sendCurrentScreen:
             sendCurrentScreen(data.readLong(), data.readString(), data.readString(), data.readString());
             reply.writeNoException();
             return true;
-          case 7:
+          case TRANSACTION_getAllUserProperties:
             // AppMetadata is read before the flag because that is the order the Proxy writes them.
-            List<UserAttributeParcel> allUserProperties = getAllUserProperties((AppMetadata)_Parcel.<AppMetadata>readTypedObject(data, AppMetadata.CREATOR), data.readInt() != 0);
+            List<UserAttributeParcel> allUserProperties = getAllUserProperties(_Parcel.readTypedObject(data, AppMetadata.CREATOR), data.readInt() != 0);
             reply.writeNoException();
-            _Parcel.writeTypedList(reply, allUserProperties, 1);
+            _Parcel.writeTypedList(reply, allUserProperties, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
-          case 6:
-            sendMeasurementEnabled((AppMetadata)_Parcel.<AppMetadata>readTypedObject(data, AppMetadata.CREATOR));
-            reply.writeNoException();
-            return true;
-          case 4:
-            sendAppLaunch((AppMetadata)_Parcel.<AppMetadata>readTypedObject(data, AppMetadata.CREATOR));
+          case TRANSACTION_sendMeasurementEnabled:
+            sendMeasurementEnabled(_Parcel.readTypedObject(data, AppMetadata.CREATOR));
             reply.writeNoException();
             return true;
-          case 2:
-            sendUserProperty((UserAttributeParcel)_Parcel.<UserAttributeParcel>readTypedObject(data, UserAttributeParcel.CREATOR), (AppMetadata)_Parcel.<AppMetadata>readTypedObject(data, AppMetadata.CREATOR));
+          case TRANSACTION_sendAppLaunch:
+            sendAppLaunch(_Parcel.readTypedObject(data, AppMetadata.CREATOR));
             reply.writeNoException();
             return true;
-          // Code 1 leaves the switch so that sendEvent is handled by the statements after it.
-          case 1:
+          case TRANSACTION_sendUserProperty:
+            sendUserProperty(_Parcel.readTypedObject(data, UserAttributeParcel.CREATOR), _Parcel.readTypedObject(data, AppMetadata.CREATOR));
+            reply.writeNoException();
+            return true;
+          // sendEvent leaves the switch and is handled by the statements after it.
+          case TRANSACTION_sendEvent:
             break;
         } 
-        sendEvent((EventParcel)_Parcel.<EventParcel>readTypedObject(data, EventParcel.CREATOR), (AppMetadata)_Parcel.<AppMetadata>readTypedObject(data, AppMetadata.CREATOR));
+        sendEvent(_Parcel.readTypedObject(data, EventParcel.CREATOR), _Parcel.readTypedObject(data, AppMetadata.CREATOR));
         reply.writeNoException();
         return true;
       } 
@@ -218,16 +217,14 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          // This literal must stay equal to DESCRIPTOR, or enforceInterface on the service side
-          // rejects the call. The same holds in every method below.
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          // Without this token, enforceInterface on the service side rejects the call.
+          data.writeInterfaceToken(DESCRIPTOR);
           _Parcel.writeTypedObject(data, appMetadata, 0);
           // Flags 0 make this a two-way call, so the caller blocks until the service has replied.
-          this.mRemote.transact(18, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_reset, data, reply, 0);
           // Rethrows on this side any exception the service reported through the reply header. The
           // header must be consumed before any result is read.
           reply.readException();
-          return;
         } finally {
           // Both parcels go back to the pool even when transact or readException throws. Neither
           // may be touched after recycling.
@@ -237,20 +234,20 @@ public interface IMeasurementService extends IInterface {
       }
       
       public String getInterfaceDescriptor() {
-        return "com.google.android.gms.measurement.internal.IMeasurementService";
+        return DESCRIPTOR;
       }
       
       public List<UserAttributeParcel> getUserProperties(String origin, String propertyNamePrefix, boolean includeInternal, AppMetadata appMetadata) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeString(origin);
           data.writeString(propertyNamePrefix);
           // The boolean travels as an int, 1 or 0. The Stub treats any nonzero value as true.
           data.writeInt(includeInternal ? 1 : 0);
           _Parcel.writeTypedObject(data, appMetadata, 0);
-          this.mRemote.transact(14, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getUserProperties, data, reply, 0);
           reply.readException();
           // Yields null when the service wrote -1 for a null list.
           return reply.createTypedArrayList(UserAttributeParcel.CREATOR);
@@ -264,9 +261,9 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           _Parcel.writeTypedObject(data, appMetadata, 0);
-          this.mRemote.transact(11, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getAppInstanceId, data, reply, 0);
           reply.readException();
           // May be null, since writeString and readString carry null through unchanged.
           return reply.readString();
@@ -280,12 +277,11 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           _Parcel.writeTypedObject(data, parameters, 0);
           _Parcel.writeTypedObject(data, appMetadata, 0);
-          this.mRemote.transact(19, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_sendDefaultEventParameters, data, reply, 0);
           reply.readException();
-          return;
         } finally {
           reply.recycle();
           data.recycle();
@@ -296,11 +292,11 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeString(origin);
           data.writeString(propertyNamePrefix);
           _Parcel.writeTypedObject(data, appMetadata, 0);
-          this.mRemote.transact(16, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getConditionalUserProperties, data, reply, 0);
           reply.readException();
           return reply.createTypedArrayList(ConditionalUserPropertyParcel.CREATOR);
         } finally {
@@ -313,12 +309,11 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           _Parcel.writeTypedObject(data, event, 0);
           _Parcel.writeTypedObject(data, appMetadata, 0);
-          this.mRemote.transact(1, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_sendEvent, data, reply, 0);
           reply.readException();
-          return;
         } finally {
           reply.recycle();
           data.recycle();
@@ -333,12 +328,12 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeString(packageName);
           data.writeString(origin);
           data.writeString(propertyNamePrefix);
           data.writeInt(includeInternal ? 1 : 0);
-          this.mRemote.transact(15, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getUserPropertiesAs, data, reply, 0);
           reply.readException();
           return reply.createTypedArrayList(UserAttributeParcel.CREATOR);
         } finally {
@@ -351,11 +346,10 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           _Parcel.writeTypedObject(data, appMetadata, 0);
-          this.mRemote.transact(20, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_sendConsentSettings, data, reply, 0);
           reply.readException();
-          return;
         } finally {
           reply.recycle();
           data.recycle();
@@ -366,10 +360,10 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           _Parcel.writeTypedObject(data, appMetadata, 0);
           data.writeInt(includeInternal ? 1 : 0);
-          this.mRemote.transact(7, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getAllUserProperties, data, reply, 0);
           reply.readException();
           return reply.createTypedArrayList(UserAttributeParcel.CREATOR);
         } finally {
@@ -382,11 +376,10 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           _Parcel.writeTypedObject(data, appMetadata, 0);
-          this.mRemote.transact(4, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_sendAppLaunch, data, reply, 0);
           reply.readException();
-          return;
         } finally {
           reply.recycle();
           data.recycle();
@@ -397,12 +390,11 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           _Parcel.writeTypedObject(data, conditionalUserProperty, 0);
           _Parcel.writeTypedObject(data, appMetadata, 0);
-          this.mRemote.transact(12, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_sendConditionalUserProperty, data, reply, 0);
           reply.readException();
-          return;
         } finally {
           reply.recycle();
           data.recycle();
@@ -417,14 +409,13 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeLong(id);
           data.writeString(name);
           data.writeString(screenClass);
           data.writeString(packageName);
-          this.mRemote.transact(10, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_sendCurrentScreen, data, reply, 0);
           reply.readException();
-          return;
         } finally {
           reply.recycle();
           data.recycle();
@@ -435,11 +426,11 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeString(packageName);
           data.writeString(origin);
           data.writeString(propertyNamePrefix);
-          this.mRemote.transact(17, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_getConditionalUserPropertiesAs, data, reply, 0);
           reply.readException();
           return reply.createTypedArrayList(ConditionalUserPropertyParcel.CREATOR);
         } finally {
@@ -452,11 +443,10 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           _Parcel.writeTypedObject(data, appMetadata, 0);
-          this.mRemote.transact(6, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_sendMeasurementEnabled, data, reply, 0);
           reply.readException();
-          return;
         } finally {
           reply.recycle();
           data.recycle();
@@ -467,12 +457,11 @@ public interface IMeasurementService extends IInterface {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-          data.writeInterfaceToken("com.google.android.gms.measurement.internal.IMeasurementService");
+          data.writeInterfaceToken(DESCRIPTOR);
           _Parcel.writeTypedObject(data, userAttribute, 0);
           _Parcel.writeTypedObject(data, appMetadata, 0);
-          this.mRemote.transact(2, data, reply, 0);
+          this.mRemote.transact(TRANSACTION_sendUserProperty, data, reply, 0);
           reply.readException();
-          return;
         } finally {
           reply.recycle();
           data.recycle();
