@@ -51,7 +51,7 @@ public interface IGoogleFitHistoryApi extends IInterface
             parcel.writeInt(0);
         }
 
-        private static <T> T readTypedObject(Parcel parcel, android.os.Parcelable.Creator<T> creator)
+        private static <T> T readTypedObject(Parcel parcel, Parcelable.Creator<T> creator)
         {
             // Any non-zero flag counts as present; only 0 yields null.
             if(parcel.readInt() != 0)
